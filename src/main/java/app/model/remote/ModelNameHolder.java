@@ -1,0 +1,7 @@
+package app.model.remote;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class ModelNameHolder {
+}

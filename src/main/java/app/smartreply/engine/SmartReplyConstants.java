@@ -1,0 +1,7 @@
+package app.smartreply.engine;
+
+/**
+ * Declares no members.
+ */
+public final class SmartReplyConstants {
+}

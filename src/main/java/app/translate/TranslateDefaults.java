@@ -1,0 +1,7 @@
+package app.translate;
+
+/**
+ * Declares no members. TranslatorOptions receives it but does not store it.
+ */
+public final class TranslateDefaults {
+}

@@ -1,0 +1,7 @@
+package app.translate;
+
+/**
+ * Declares no members.
+ */
+public final class TranslateHelper {
+}

@@ -1,0 +1,25 @@
+package entities.extraction;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Entity of type 9 pairing an integer code with a string value.
+ */
+public final class CodeEntity extends Entity {
+    public final int code;
+    public final String value;
+
+    public CodeEntity(int i, @RecentlyNonNull String str) {
+        super(9);
+        this.code = i;
+        this.value = str;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

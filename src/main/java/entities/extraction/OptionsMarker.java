@@ -1,0 +1,6 @@
+package entities.extraction;
+
+/**
+ * Empty type used only as an extra ExtractorOptions constructor parameter, passed as null.
+ */
+public final class OptionsMarker {}

@@ -1,0 +1,6 @@
+package languageid.api;
+
+/**
+ * Empty class that holds no state and defines no behaviour of its own.
+ */
+public final class LanguageIdentifierRegistrar {}

@@ -1,0 +1,144 @@
+package vision.ink.recognition;
+
+import c.b.a.c.j.w.ft;
+import c.b.a.c.j.w.gt;
+import c.b.a.c.j.w.it;
+import c.b.a.c.j.w.kt;
+import c.b.a.c.j.w.p1;
+
+import java.util.Arrays;
+import java.util.List;
+
+import vision.ink.recognition.internal.LanguageTagUtils;
+
+public final class LanguageTag {
+    public final String language;
+    public final String scriptDerivedLanguage;
+    public final String legacyLanguage;
+    public final String region;
+    public final String script;
+    public final String privateUse;
+
+    /**
+     * Parses a BCP 47 tag. A parse failure is rethrown unchecked together with the original
+     * exception.
+     */
+    public LanguageTag(String str, LanguageTagMarker marker) {
+        it parsedTag;
+        try {
+            parsedTag = it.a(str);
+        } catch (ft | gt e) {
+            String valueOf = String.valueOf(str);
+            // 48 is the length of the fixed text before and after the tag.
+            throw sneakyThrow(new c.b.i.a.a_2(new StringBuilder(valueOf.length() + 48).append("Invalid language code in BCP 47 language tag '").append(valueOf).append("'.").toString(), 3, e));
+        }
+        this.language = LanguageTagUtils.normalizeLanguage(parsedTag.b().toString());
+        // Derived from the normalized language, so it must come after it.
+        this.legacyLanguage = LanguageTagUtils.getLegacyLanguage(this.language);
+        if (parsedTag.e()) {
+            this.script = kt.a(parsedTag.g());
+        } else {
+            // Without an explicit script, the language's default script is used.
+            this.script = LanguageTagUtils.getDefaultScript(this.language);
+        }
+        // Depends on script, so it must be computed after both branches above.
+        this.scriptDerivedLanguage = LanguageTagUtils.getScriptDerivedLanguage(this.script);
+        if (parsedTag.d()) {
+            this.region = parsedTag.c().toString();
+        } else {
+            this.region = null;
+        }
+        // Taken from the raw string: everything after the first "x" subtag, rejoined with "-". For
+        // example, "en-x-foo-bar" gives "foo-bar". The split is case-sensitive, so an uppercase
+        // "X" is not found.
+        List<String> asList = Arrays.asList(str.split("-"));
+        int indexOf = asList.indexOf("x");
+        if (indexOf >= 0) {
+            this.privateUse = p1.b(asList.subList(indexOf + 1, asList.size()), "-");
+        } else {
+            this.privateUse = null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        // Exact class match, so the relation stays symmetric.
+        if (LanguageTag.class != obj.getClass()) {
+            return false;
+        }
+        LanguageTag languageTag = (LanguageTag) obj;
+        return c.b.a.c.f.q.q.a(this.language, languageTag.language) && c.b.a.c.f.q.q.a(this.script, languageTag.script) && c.b.a.c.f.q.q.a(this.region, languageTag.region) && c.b.a.c.f.q.q.a(this.legacyLanguage, languageTag.legacyLanguage) && c.b.a.c.f.q.q.a(this.scriptDerivedLanguage, languageTag.scriptDerivedLanguage) && c.b.a.c.f.q.q.a(this.privateUse, languageTag.privateUse);
+    }
+
+    @Override
+    public final int hashCode() {
+        return c.b.a.c.f.q.q.b(this.language, this.script, this.region, this.legacyLanguage, this.scriptDerivedLanguage, this.privateUse);
+    }
+
+    /**
+     * Not symmetric. Language scores 17 if equal, 1 if the second equals the first's legacy
+     * language, and 0 otherwise. Script adds 8 if equal; if both scripts are set and differ, the
+     * score is 0 unless the second matches the first's scriptDerivedLanguage. Region adds 4 if
+     * equal or both absent, 2 if regionsMatch, and gives 0 if both are set and differ. An equal
+     * non-null private-use part adds 1, so the maximum is 30.
+     */
+    public static int matchScore(LanguageTag languageTag, LanguageTag languageTag2) {
+        int score;
+        if (languageTag.language.equals(languageTag2.language)) {
+            score = 17;
+        } else if (languageTag2.language.equals(languageTag.legacyLanguage)) {
+            score = 1;
+        } else {
+            return 0;
+        }
+        if (languageTag.script != null && languageTag2.script != null) {
+            if (languageTag.script.equals(languageTag2.script)) {
+                score += 8;
+            } else if (!languageTag2.script.equals(languageTag.scriptDerivedLanguage)) {
+                return 0;
+            }
+        }
+        String region = languageTag.region;
+        if ((region == null && languageTag2.region == null) || (region != null && region.equals(languageTag2.region))) {
+            score += 4;
+        } else if (LanguageTagUtils.regionsMatch(languageTag2.region, languageTag.region)) {
+            score += 2;
+        } else if (languageTag.region != null && languageTag2.region != null) {
+            return 0;
+        }
+        if (languageTag.privateUse != null && languageTag.privateUse.equals(languageTag2.privateUse)) {
+            score++;
+        }
+        return score;
+    }
+
+    public static String getLanguage(LanguageTag languageTag) {
+        return languageTag.language;
+    }
+
+    public static String getScript(LanguageTag languageTag) {
+        return languageTag.script;
+    }
+
+    public static String getRegion(LanguageTag languageTag) {
+        return languageTag.region;
+    }
+
+    public static String getLegacyLanguage(LanguageTag languageTag) {
+        return languageTag.legacyLanguage;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes the cast unchecked, so checked exceptions escape. The method never
+        // returns; the return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package vision.ink.recognition;
+
+/**
+ * Constructor parameter type only; LanguageTag ignores it.
+ */
+public final class LanguageTagMarker {
+}

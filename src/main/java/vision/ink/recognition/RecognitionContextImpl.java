@@ -1,0 +1,52 @@
+package vision.ink.recognition;
+
+public final class RecognitionContextImpl extends RecognitionContext {
+    public final String preContext;
+    public final WritingArea writingArea;
+
+    public RecognitionContextImpl(String str, WritingArea writingArea2, RecognitionContextMarker marker) {
+        this.preContext = str;
+        this.writingArea = writingArea2;
+    }
+
+    @Override
+    public final String getPreContext() {
+        return this.preContext;
+    }
+
+    @Override
+    public final WritingArea getWritingArea() {
+        return this.writingArea;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof RecognitionContext) {
+            RecognitionContext recognitionContext = (RecognitionContext) obj;
+            // Matches any RecognitionContext with the same preContext and writing areas that are
+            // equal or both null. WritingArea equality is by identity.
+            return this.preContext.equals(recognitionContext.getPreContext()) && (this.writingArea == null ? recognitionContext.getWritingArea() == null : this.writingArea.equals(recognitionContext.getWritingArea()));
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null writingArea contributes 0, matching the null handling in equals.
+        int hashCode = (this.preContext.hashCode() ^ 1000003) * 1000003;
+        WritingArea writingArea2 = this.writingArea;
+        return hashCode ^ (writingArea2 == null ? 0 : writingArea2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.preContext;
+        String valueOf = String.valueOf(this.writingArea);
+        // 45 is the fixed text: "RecognitionContext{preContext=" (30), ", writingArea=" (14), "}"
+        // (1).
+        return new StringBuilder(str.length() + 45 + valueOf.length()).append("RecognitionContext{preContext=").append(str).append(", writingArea=").append(valueOf).append("}").toString();
+    }
+}

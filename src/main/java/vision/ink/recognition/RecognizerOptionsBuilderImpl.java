@@ -1,0 +1,49 @@
+package vision.ink.recognition;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class RecognizerOptionsBuilderImpl extends RecognizerOptions.RecognizerOptionsBuilder {
+    public DigitalInkModel model;
+    public Integer maxResultCount;
+    /**
+     * Optional, and this class has no setter for it, so it stays null unless the field is assigned
+     * directly.
+     */
+    public Executor executor;
+
+    @Override
+    public final RecognizerOptions build() {
+        // Both model and maxResultCount are required. Otherwise the exception names each missing
+        // one, e.g. "Missing required properties: model maxResultCount".
+        DigitalInkModel digitalInkModel = this.model;
+        if (digitalInkModel != null) {
+            Integer num = this.maxResultCount;
+            if (num != null) {
+                return new RecognizerOptionsImpl(digitalInkModel, num.intValue(), this.executor, null);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        if (this.model == null) {
+            sb.append(" model");
+        }
+        if (this.maxResultCount == null) {
+            sb.append(" maxResultCount");
+        }
+        String valueOf = String.valueOf(sb);
+        // 28 is the length of the fixed prefix and serves only as a capacity hint.
+        throw new IllegalStateException(new StringBuilder(valueOf.length() + 28).append("Missing required properties:").append(valueOf).toString());
+    }
+
+    @Override
+    public final RecognizerOptions.RecognizerOptionsBuilder setMaxResultCount(int maxResultCount) {
+        this.maxResultCount = maxResultCount;
+        return this;
+    }
+
+    public final RecognizerOptions.RecognizerOptionsBuilder setModel(DigitalInkModel digitalInkModel) {
+        Objects.requireNonNull(digitalInkModel, "Null model");
+        this.model = digitalInkModel;
+        return this;
+    }
+}

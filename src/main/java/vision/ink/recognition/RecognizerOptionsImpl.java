@@ -1,0 +1,74 @@
+package vision.ink.recognition;
+
+import java.util.concurrent.Executor;
+
+public final class RecognizerOptionsImpl extends RecognizerOptions {
+    public final DigitalInkModel model;
+    public final int maxResultCount;
+    public final Executor executor;
+
+    public RecognizerOptionsImpl(DigitalInkModel model, int maxResultCount, Executor executor, SyntheticMarker marker) {
+        this.model = model;
+        this.maxResultCount = maxResultCount;
+        this.executor = executor;
+    }
+
+    @Override
+    public final int getMaxResultCount() {
+        return this.maxResultCount;
+    }
+
+    @Override
+    public final DigitalInkModel getModel() {
+        return this.model;
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Matches any RecognizerOptions with an equal model, the same maxResultCount, and
+        // executors that are equal or both null.
+        if (obj instanceof RecognizerOptions) {
+            RecognizerOptions recognizerOptions = (RecognizerOptions) obj;
+            // build() never passes a null model, and both equals and hashCode depend on that.
+            if (!this.model.equals(recognizerOptions.getModel()) || this.maxResultCount != recognizerOptions.getMaxResultCount()) {
+                return false;
+            }
+            Executor executor2 = this.executor;
+            Executor executor3 = recognizerOptions.getExecutor();
+            if (executor2 == null) {
+                if (executor3 == null) {
+                    return true;
+                }
+            } else if (executor2.equals(executor3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes fields with multiplier 1000003 in the same order as equals; a null executor
+        // contributes 0.
+        int hashCode = ((this.model.hashCode() ^ 1000003) * 1000003 ^ this.maxResultCount) * 1000003;
+        Executor executor2 = this.executor;
+        return hashCode ^ (executor2 == null ? 0 : executor2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.model);
+        int i = this.maxResultCount;
+        String valueOf2 = String.valueOf(this.executor);
+        // 74 covers the 63 fixed characters plus up to 11 digits and sign for the int.
+        return new StringBuilder(valueOf.length() + 74 + valueOf2.length()).append("DigitalInkRecognizerOptions{model=").append(valueOf).append(", maxResultCount=").append(i).append(", executor=").append(valueOf2).append("}").toString();
+    }
+}

@@ -1,0 +1,45 @@
+package vision.ink.recognition;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class StrokeImpl extends Ink.Stroke {
+    public final List<Ink.Point> points;
+
+    /**
+     * Null is rejected here. The list is kept as-is, so equality and hash follow its contents.
+     */
+    public StrokeImpl(List<Ink.Point> list) {
+        Objects.requireNonNull(list, "Null points");
+        this.points = list;
+    }
+
+    @Override
+    public final List<Ink.Point> getPoints() {
+        return this.points;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Equal to any Stroke, not only StrokeImpl, whose points list is equal.
+        if (obj instanceof Ink.Stroke) {
+            return this.points.equals(((Ink.Stroke) obj).getPoints());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.points.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.points);
+        // 15 is "Stroke{points=" (14) plus "}" (1).
+        return new StringBuilder(valueOf.length() + 15).append("Stroke{points=").append(valueOf).append("}").toString();
+    }
+}

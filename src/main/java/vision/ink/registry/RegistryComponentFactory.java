@@ -1,0 +1,15 @@
+package vision.ink.registry;
+
+import c.b.e.t.o;
+import c.b.e.t.q;
+
+public final class RegistryComponentFactory implements q {
+    public static final RegistryComponentFactory INSTANCE = new RegistryComponentFactory();
+
+    @Override // c.b.e.t.q
+    public final Object a(o container) {
+        Class<RecognizerRegistry.RegisteredRecognizer> cls = RecognizerRegistry.RegisteredRecognizer.class;
+        // The registry receives every RegisteredRecognizer the container supplies.
+        return new RecognizerRegistry(container.d(cls));
+    }
+}
