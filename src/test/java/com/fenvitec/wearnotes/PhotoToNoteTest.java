@@ -1,6 +1,7 @@
 package com.fenvitec.wearnotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class PhotoToNoteTest {
         fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, fab.getVisibility());
+        assertFalse(activity.getActionBar().isShowing());
         activity.findViewById(R.id.action_fab_camera).performClick();
 
         ViewPager pager = activity.findViewById(R.id.pager);
@@ -73,5 +75,20 @@ public class PhotoToNoteTest {
                 .getString("notev2_0", null));
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue(activity.getActionBar().isShowing());
+    }
+
+    @Test
+    public void leavingTheCameraPageWithBackShowsTheButtonAndTheBarAgain() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View fab = activity.findViewById(R.id.action_fab);
+        fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        assertTrue(activity.getActionBar().isShowing());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
