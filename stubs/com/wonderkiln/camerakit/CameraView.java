@@ -38,7 +38,7 @@ public class CameraView extends FrameLayout {
     public void captureImage() {
         final CameraKitImage image = new CameraKitImage(frame());
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (CameraKitEventListenerAdapter listener : new ArrayList<>(listeners)) {
+            for (CameraKitEventListenerAdapter listener : listeners) {
                 listener.onImage(image);
             }
         });
