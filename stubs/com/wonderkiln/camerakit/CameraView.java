@@ -1,5 +1,6 @@
 // Stand-in for CameraKit's CameraView (a device): what the lens sees is the image file named by the
-// system property camerakit.scene, or a blank frame when it is unset.
+// system property camerakit.scene, or a blank frame when it is unset; a scene file that can't be read
+// is a camera that can't be reached, so start() throws.
 package com.wonderkiln.camerakit;
 
 import android.content.Context;
@@ -23,7 +24,11 @@ public class CameraView extends FrameLayout {
 
     /** Shows the preview. */
     public void start() {
-        setBackground(new BitmapDrawable(getResources(), frame()));
+        Bitmap frame = frame();
+        if (frame == null) {
+            throw new IllegalStateException("Camera unavailable");
+        }
+        setBackground(new BitmapDrawable(getResources(), frame));
     }
 
     public void stop() {

@@ -11,14 +11,18 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.fenvitec.wearnotes.events.ToggleFabEvent;
 import com.fenvitec.wearnotes.fragments.SmartFragmentStatePagerAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -32,9 +36,24 @@ import javax.imageio.ImageIO;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToNoteTest {
 
+    /** Counts the posts that show the main button again. */
+    public static class FabShownCounter {
+        int posts;
+
+        @Subscribe
+        public void onToggleFabEvent(ToggleFabEvent event) {
+            if (event.toogle) {
+                posts++;
+            }
+        }
+    }
+
+    private final FabShownCounter fabShown = new FabShownCounter();
+
     @After
     public void clearScene() {
         System.clearProperty("camerakit.scene");
+        EventBus.getDefault().unregister(fabShown);
     }
 
     @Test
@@ -53,6 +72,7 @@ public class PhotoToNoteTest {
         System.setProperty("camerakit.scene", scene.getPath());
 
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        EventBus.getDefault().register(fabShown);
         View fab = activity.findViewById(R.id.action_fab);
         fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +95,24 @@ public class PhotoToNoteTest {
                 .getString("notev2_0", null));
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue(activity.getActionBar().isShowing());
+        assertEquals(1, fabShown.posts);
+    }
+
+    @Test
+    public void aCameraThatCannotStartIsToldAndTheCameraPageLeft() {
+        System.setProperty("camerakit.scene", new File("target", "no-such-scene.png").getPath());
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        EventBus.getDefault().register(fabShown);
+        View fab = activity.findViewById(R.id.action_fab);
+        fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Unable to connect to camera.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(null, activity.findViewById(R.id.camera));
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        assertTrue(activity.getActionBar().isShowing());
+        assertEquals(1, fabShown.posts);
     }
 
     @Test

@@ -47,13 +47,15 @@ public class VisionCameraFragment extends Fragment{
 
         cameraView = (CameraView) view.findViewById(R.id.camera);
 
-        // If the camera cannot start, the user gets a MessageEvent and the fragment exits.
+        // If the camera cannot start, the user gets a MessageEvent and the fragment exits once the
+        // transaction that adds it is done; the rest of the setup is skipped.
         try {
             cameraView.start();
         } catch (Exception e) {
             e.printStackTrace();
             EventBus.getDefault().post(new MessageEvent("Unable to connect to camera."));
-            exitFragment();
+            getFragmentManager().popBackStack();
+            return view;
         }
 
         // The preview replaces the loading spinner once the camera is running.
@@ -106,11 +108,10 @@ public class VisionCameraFragment extends Fragment{
     }
 
     /**
-     * The back press removes this page, then onDetach is called directly here.
+     * The back press removes this page, and the system then calls onDetach.
      */
     private void exitFragment(){
         this.getActivity().onBackPressed();
-        this.onDetach();
     }
 
     /**
