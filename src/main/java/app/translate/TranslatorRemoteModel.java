@@ -55,7 +55,7 @@ public class TranslatorRemoteModel extends c.b.i.a.c.d_2 {
          return false;
       } else {
          TranslatorRemoteModel model = (TranslatorRemoteModel)other;
-         return this.getLanguageCode() == model.getLanguageCode();
+         return java.util.Objects.equals(this.getLanguageCode(), model.getLanguageCode());
       }
    }
 

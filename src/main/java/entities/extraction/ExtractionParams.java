@@ -95,19 +95,19 @@ public class ExtractionParams {
         if (this == o) {
             return true;
         }
-        // Equality uses only referenceTime and timeZone. Text, locale and entity types are not
-        // compared.
+        // Equality compares every field: text, reference time, time zone, entity types and locale.
         if (!(o instanceof ExtractionParams)) {
             return false;
         }
         ExtractionParams other = (ExtractionParams) o;
-        return q.a(this.referenceTime, other.referenceTime) && q.a(this.timeZone, other.timeZone);
+        return q.a(this.text, other.text) && q.a(this.referenceTime, other.referenceTime) && q.a(this.timeZone, other.timeZone)
+                && q.a(this.entityTypes, other.entityTypes) && q.a(this.locale, other.locale);
     }
 
     /**
      * Must hash exactly the fields that equals compares.
      */
     public int hashCode() {
-        return q.b(this.referenceTime, this.timeZone);
+        return q.b(this.text, this.referenceTime, this.timeZone, this.entityTypes, this.locale);
     }
 }

@@ -59,8 +59,9 @@ public final class PredictorJniModel extends PredictorModel {
    }
 
    @RequiresNonNull({"remoteConfig", "jni", "logger"})
-   public final void applyAvoidLists() {
-      // Skipped while no native handle exists, because setAvoidlists needs a live handle.
+   public final synchronized void applyAvoidLists() {
+      // Skipped while no native handle exists, because setAvoidlists needs a live handle. The lock
+      // keeps unload() from releasing the handle between this check and the native call.
       if(this.isLoaded()) {
          this.setAvoidLists(this.remoteConfig.f("nl_smartreply_input_regex_avoidlist"), this.remoteConfig.f("nl_smartreply_context_regex_avoidlist"), this.remoteConfig.f("nl_smartreply_output_regex_avoidlist"));
       }

@@ -70,7 +70,7 @@ public enum ModelLanguage {
      */
     public final String getModelUrl() {
         final String host = "https://www.gstatic.com/android/text_classifier/%s/v%d/%s.fb";
-        return String.format(Locale.getDefault(), host,
+        return String.format(Locale.ROOT, host,
                 "r",
                 804,
                 ExtractorOptions.getLanguageCode(language));

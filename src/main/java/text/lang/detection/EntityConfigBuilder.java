@@ -7,7 +7,7 @@ public final class EntityConfigBuilder {
     public boolean includeTextClassifierTypes = true;
 
     public final EntityConfigBuilder setIncludeTextClassifier(boolean value) {
-        this.includeTextClassifierTypes = true;
+        this.includeTextClassifierTypes = value;
         return this;
     }
 

@@ -36,7 +36,7 @@ public final class TextRequest extends DetectionRequest {
 
     @Override
     public final String toString() {
-        String valueOf = (String) this.text;
+        String valueOf = String.valueOf(this.text);
         // 14 is the length of "Request{text=" plus "}".
         return new StringBuilder(valueOf.length() + 14).append("Request{text=").append(valueOf).append("}").toString();
     }

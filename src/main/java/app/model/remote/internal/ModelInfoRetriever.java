@@ -128,6 +128,7 @@ public abstract class ModelInfoRetriever {
                 "Received download URL: ".concat(String.valueOf(downloadURLStr)));
 
         if (downloadURLStr == null) {
+            connection.disconnect();
             return null;
         }
         // A missing hash is an error, unlike a missing URL, which returns null.
@@ -139,6 +140,7 @@ public abstract class ModelInfoRetriever {
                     false,
                     m.UNKNOWN,
                     j5.MODEL_INFO_RETRIEVAL_FAILED);
+            connection.disconnect();
             throw new a_2("No hash value for the custom model", 13);
         }
 
@@ -147,8 +149,7 @@ public abstract class ModelInfoRetriever {
         modelInfo.f(modelHash);
 
 
-        try {
-            InputStream responseStream = connection.getInputStream();
+        try (InputStream responseStream = connection.getInputStream()) {
             String responseText = new String(l.c(responseStream));
             // An empty body becomes "{}" so the JSONObject constructor does not throw on empty
             // input.
@@ -179,6 +180,8 @@ public abstract class ModelInfoRetriever {
             return modelInfoFinal;
         } catch (IOException | JSONException e) {
             throw new a_2("Failed to parse the model backend response message", 13, e);
+        } finally {
+            connection.disconnect();
         }
     }
 
@@ -242,6 +245,7 @@ public abstract class ModelInfoRetriever {
                             "Failed to connect to Firebase ML console server with HTTP status code: %d and error message: %s",
                             responseCode,
                             errorResponseText);
+            connection.disconnect();
             throw new a_2(errorMsg, errorCode);
         } catch (SocketTimeoutException e) {
             sendFailureEvent(
