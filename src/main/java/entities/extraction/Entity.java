@@ -81,7 +81,7 @@ public class Entity {
         return this.type;
     }
 
-    @Override // java.lang.Object
+    @Override
     @RecentlyNonNull
     public String toString() {
         a2 stringHelper = b2.b(this);

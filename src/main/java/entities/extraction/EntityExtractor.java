@@ -15,6 +15,6 @@ public interface EntityExtractor extends Closeable, b.m.h_2 {
      * Annotated for ON_DESTROY, so close may run from that event as well as from callers.
      */
     @b.m.r(b.m.e_2.a_2.ON_DESTROY)
-    @Override // java.io.Closeable, java.lang.AutoCloseable
+    @Override
     void close();
 }

@@ -15,7 +15,7 @@ public abstract class FileDescriptorPair implements Closeable {
      * If registering a descriptor fails, the closer is still closed, and its own failure is
      * attached as suppressed to the original.
      */
-    @Override // java.io.Closeable
+    @Override
     public final void close() {
         w6 closer = w6.c();
         try {

@@ -22,7 +22,7 @@ public final class LangIdLanguageDetector implements LanguageDetector {
         this.featureSupplier = featureSupplier;
     }
 
-    @Override // text.lang.detection.LanguageDetector
+    @Override
     public final String detectLanguageTags(CharSequence text) {
         // The threshold comes straight from TextClassifierProvider, so thresholdSupplier must be
         // that type or the cast throws.

@@ -11,7 +11,7 @@ public final class LanguageResultBuilder extends LanguageResultBase {
     public a5<LocaleConfidenceBase> localeList;
     public w4<LocaleConfidenceBase> scores;
 
-    @Override // text.lang.detection.LanguageResultBase
+    @Override
     public final w4<LocaleConfidenceBase> getScores() {
         if (this.scores == null) {
             this.scores = a5.u();
@@ -19,7 +19,7 @@ public final class LanguageResultBuilder extends LanguageResultBase {
         return this.scores;
     }
 
-    @Override // text.lang.detection.LanguageResultBase
+    @Override
     public final TextLanguage getTextLanguage() {
         // Once a scores builder exists, it overrides localeList; a5.H() is used only when neither
         // was set.

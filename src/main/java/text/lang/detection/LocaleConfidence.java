@@ -11,12 +11,12 @@ public final class LocaleConfidence extends LocaleConfidenceBase {
         this.confidence = confidence;
     }
 
-    @Override // text.lang.detection.LocaleConfidenceBase
+    @Override
     public final float getConfidence() {
         return this.confidence;
     }
 
-    @Override // text.lang.detection.LocaleConfidenceBase
+    @Override
     public final Locale getLocale() {
         return this.locale;
     }

@@ -29,7 +29,7 @@ public final class ManagedResource implements Closeable {
         return wasOpen;
     }
 
-    @Override // java.io.Closeable
+    @Override
     public final synchronized void close() {
     }
 }

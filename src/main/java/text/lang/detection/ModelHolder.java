@@ -20,7 +20,7 @@ public final class ModelHolder<ModelT extends Closeable> implements ModelProvide
         return new ModelHolder<>(null, true);
     }
 
-    @Override // text.lang.detection.ModelProvider
+    @Override
     public final ya<Void> closeAsync(Executor executor) {
         return na.i();
     }
@@ -39,7 +39,7 @@ public final class ModelHolder<ModelT extends Closeable> implements ModelProvide
      * Returns with the lock still held, and only the lease's callback unlocks it, so every lease
      * must be released or other callers block.
      */
-    @Override // text.lang.detection.ModelProvider
+    @Override
     public final ModelLease<ModelT> acquire() {
         this.lock.lock();
         // The lease records the state before this call; later acquires see false until close runs.

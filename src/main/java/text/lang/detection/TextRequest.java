@@ -11,7 +11,7 @@ public final class TextRequest extends DetectionRequest {
         this.text = text;
     }
 
-    @Override // text.lang.detection.DetectionRequest
+    @Override
     public final CharSequence getText() {
         return this.text;
     }

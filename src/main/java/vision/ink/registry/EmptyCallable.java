@@ -10,7 +10,7 @@ public final class EmptyCallable implements Callable {
      */
     public static final EmptyCallable INSTANCE = new EmptyCallable();
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         // Touches MobileVisionBase; the value is not used.
         int ignored = MobileVisionBase.n;

@@ -6,7 +6,7 @@ import c.b.e.t.q;
 public final class RegistryComponentFactory implements q {
     public static final RegistryComponentFactory INSTANCE = new RegistryComponentFactory();
 
-    @Override // c.b.e.t.q
+    @Override
     public final Object a(o container) {
         Class<RecognizerRegistry.RegisteredRecognizer> cls = RecognizerRegistry.RegisteredRecognizer.class;
         // The registry receives every RegisteredRecognizer the container supplies.
