@@ -18,18 +18,9 @@ public class TranslatorRemoteModel extends c.b.i.a.c.d_2 {
 
    @RecentlyNonNull
    public static String toKey(@RecentlyNonNull String languageCode) {
-      // String.valueOf turns null into "null", so a null code still yields a key.
-      String value = String.valueOf(languageCode);
-      String key;
-      // For example, toKey("fr") gives "COM.GOOGLE.BASE_TRANSLATE:fr", and an empty code gives the
-      // prefix alone.
-      if(value.length() != 0) {
-         key = "COM.GOOGLE.BASE_TRANSLATE:".concat(value);
-      } else {
-         key = new String("COM.GOOGLE.BASE_TRANSLATE:");
-      }
-
-      return key;
+      // A null code still yields a key, ending in "null". For example, toKey("fr") gives
+      // "COM.GOOGLE.BASE_TRANSLATE:fr", and an empty code gives the prefix alone.
+      return "COM.GOOGLE.BASE_TRANSLATE:" + languageCode;
    }
 
    @Override

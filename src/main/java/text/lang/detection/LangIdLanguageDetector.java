@@ -49,10 +49,8 @@ public final class LangIdLanguageDetector implements LanguageDetector {
                 return TextUtils.join(",", languageTags);
             }
             // Out-of-range thresholds log a warning and yield an empty string.
-            String thresholdText = String.valueOf(threshold);
             Log.w("LangIdLanguageDetector",
-                    new StringBuilder(thresholdText.length() + 60)
-                    .append("[detectLanguageTagsFromText] unexpected threshold is found: ").append(thresholdText).toString());
+                    "[detectLanguageTagsFromText] unexpected threshold is found: " + threshold);
             return "";
         }).c("");
     }

@@ -44,9 +44,6 @@ public final class LocaleConfidence extends LocaleConfidenceBase {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.locale);
-        float f = this.confidence;
-        // 53 is the 38 fixed characters plus 15 spare for the float.
-        return new StringBuilder(String.valueOf(valueOf).length() + 53).append("LocaleConfidence{locale=").append(valueOf).append(", confidence=").append(f).append("}").toString();
+        return "LocaleConfidence{locale=" + this.locale + ", confidence=" + this.confidence + "}";
     }
 }

@@ -37,8 +37,6 @@ public final class TextLanguageImpl extends TextLanguage {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.locales);
-        // 22 is the length of "TextLanguage{locales=" plus "}", used as the initial capacity.
-        return new StringBuilder(String.valueOf(valueOf).length() + 22).append("TextLanguage{locales=").append(valueOf).append("}").toString();
+        return "TextLanguage{locales=" + this.locales + "}";
     }
 }

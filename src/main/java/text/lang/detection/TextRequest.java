@@ -36,8 +36,6 @@ public final class TextRequest extends DetectionRequest {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.text);
-        // 14 is the length of "Request{text=" plus "}".
-        return new StringBuilder(valueOf.length() + 14).append("Request{text=").append(valueOf).append("}").toString();
+        return "Request{text=" + this.text + "}";
     }
 }

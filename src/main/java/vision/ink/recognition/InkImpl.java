@@ -38,8 +38,6 @@ public final class InkImpl extends Ink {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.strokes);
-        // 13 is "Ink{strokes=" (12) plus "}" (1).
-        return new StringBuilder(valueOf.length() + 13).append("Ink{strokes=").append(valueOf).append("}").toString();
+        return "Ink{strokes=" + this.strokes + "}";
     }
 }

@@ -28,9 +28,7 @@ public final class LanguageTag {
         try {
             parsedTag = it.a(str);
         } catch (ft | gt e) {
-            String valueOf = String.valueOf(str);
-            // 48 is the length of the fixed text before and after the tag.
-            throw sneakyThrow(new c.b.i.a.a_2(new StringBuilder(valueOf.length() + 48).append("Invalid language code in BCP 47 language tag '").append(valueOf).append("'.").toString(), 3, e));
+            throw sneakyThrow(new c.b.i.a.a_2("Invalid language code in BCP 47 language tag '" + str + "'.", 3, e));
         }
         this.language = LanguageTagUtils.normalizeLanguage(parsedTag.b().toString());
         // Derived from the normalized language, so it must come after it.

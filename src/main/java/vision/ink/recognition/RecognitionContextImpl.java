@@ -43,10 +43,6 @@ public final class RecognitionContextImpl extends RecognitionContext {
 
     @Override
     public final String toString() {
-        String str = this.preContext;
-        String valueOf = String.valueOf(this.writingArea);
-        // 45 is the fixed text: "RecognitionContext{preContext=" (30), ", writingArea=" (14), "}"
-        // (1).
-        return new StringBuilder(str.length() + 45 + valueOf.length()).append("RecognitionContext{preContext=").append(str).append(", writingArea=").append(valueOf).append("}").toString();
+        return "RecognitionContext{preContext=" + this.preContext + ", writingArea=" + this.writingArea + "}";
     }
 }

@@ -30,9 +30,7 @@ public final class RecognizerOptionsBuilderImpl extends RecognizerOptions.Recogn
         if (this.maxResultCount == null) {
             sb.append(" maxResultCount");
         }
-        String valueOf = String.valueOf(sb);
-        // 28 is the length of the fixed prefix and serves only as a capacity hint.
-        throw new IllegalStateException(new StringBuilder(valueOf.length() + 28).append("Missing required properties:").append(valueOf).toString());
+        throw new IllegalStateException("Missing required properties:" + sb);
     }
 
     @Override

@@ -65,10 +65,7 @@ public final class RecognizerOptionsImpl extends RecognizerOptions {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.model);
-        int i = this.maxResultCount;
-        String valueOf2 = String.valueOf(this.executor);
-        // 74 covers the 63 fixed characters plus up to 11 digits and sign for the int.
-        return new StringBuilder(valueOf.length() + 74 + valueOf2.length()).append("DigitalInkRecognizerOptions{model=").append(valueOf).append(", maxResultCount=").append(i).append(", executor=").append(valueOf2).append("}").toString();
+        return "DigitalInkRecognizerOptions{model=" + this.model + ", maxResultCount=" + this.maxResultCount
+                + ", executor=" + this.executor + "}";
     }
 }

@@ -38,8 +38,6 @@ public final class StrokeImpl extends Ink.Stroke {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.points);
-        // 15 is "Stroke{points=" (14) plus "}" (1).
-        return new StringBuilder(valueOf.length() + 15).append("Stroke{points=").append(valueOf).append("}").toString();
+        return "Stroke{points=" + this.points + "}";
     }
 }

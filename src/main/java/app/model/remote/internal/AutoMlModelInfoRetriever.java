@@ -70,7 +70,7 @@ public final class AutoMlModelInfoRetriever extends ModelInfoRetriever {
             } catch (IOException e) {
                 // Write failures are reported with code 13 and keep the IOException as the cause.
                 throw new a_2(
-                        "Failed to write labels file for the AutoML model: ".concat(String.valueOf(modelName)),
+                        "Failed to write labels file for the AutoML model: " + modelName,
                         13,
                         e);
             }
@@ -93,7 +93,7 @@ public final class AutoMlModelInfoRetriever extends ModelInfoRetriever {
                 writeContent(manifestFile, new TextContentWriter(manifest));
             } catch (IOException e) {
                 throw new a_2(
-                        "Failed to write manifest json for the AutoML model: ".concat(String.valueOf(modelName_)),
+                        "Failed to write manifest json for the AutoML model: " + modelName_,
                         13,
                         e);
             }

@@ -125,7 +125,7 @@ public abstract class ModelInfoRetriever {
         String downloadURLStr = connection.getHeaderField("Content-Location");
         final String modelHash = connection.getHeaderField("ETag");
         logger.b("FBModelInfoRetriBase",
-                "Received download URL: ".concat(String.valueOf(downloadURLStr)));
+                "Received download URL: " + downloadURLStr);
 
         if (downloadURLStr == null) {
             connection.disconnect();
@@ -201,7 +201,7 @@ public abstract class ModelInfoRetriever {
             int queryStart = urlString.indexOf('?');
             String loggedUrl = queryStart == -1 ? urlString : urlString.substring(0, queryStart);
             logger.b("FBModelInfoRetriBase",
-                    "Checking model URL: ".concat(loggedUrl));
+                    "Checking model URL: " + loggedUrl);
             HttpsURLConnection connection =
                     (HttpsURLConnection) modelUrl.a();
 

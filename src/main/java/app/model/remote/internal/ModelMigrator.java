@@ -59,14 +59,7 @@ public final class ModelMigrator extends c_2 {
         if (version == -1) {
             return;
         }
-        String absolutePath = modelDir.getAbsolutePath();
-        // 12 leaves room for "/" plus the longest int text, which is 11 chars as in "-2147483648".
-        // For example, a 20-char path gives capacity 32.
-        StringBuilder stringBuilder = new StringBuilder(absolutePath.length() + 12);
-        stringBuilder.append(absolutePath);
-        stringBuilder.append("/");
-        stringBuilder.append(version);
-        final File versionDir = new File(stringBuilder.toString());
+        final File versionDir = new File(modelDir.getAbsolutePath() + "/" + version);
         if (!versionDir.isDirectory()) {
             return;
         }
@@ -76,11 +69,11 @@ public final class ModelMigrator extends c_2 {
             // The new layout always uses "0" as the version subdirectory.
             newModelDir = new File(a.e(name, m.CUSTOM), "0");
         } catch (a_2 e) {
-            logger.e("FirebaseAutoMLMigrator", "Error creating model directory for ".concat(String.valueOf(name)), e);
+            logger.e("FirebaseAutoMLMigrator", "Error creating model directory for " + name, e);
             return;
         }
         if (!newModelDir.exists() && !newModelDir.mkdir()) {
-            logger.d("FirebaseAutoMLMigrator", "Error creating model directory for ".concat(String.valueOf(name)));
+            logger.d("FirebaseAutoMLMigrator", "Error creating model directory for " + name);
             return;
         }
         final File newModelFile = new File(newModelDir, "model.tflite");
@@ -97,7 +90,7 @@ public final class ModelMigrator extends c_2 {
                 return;
             }
         } catch (a_2 e) {
-            logger.d("FirebaseAutoMLMigrator", "Error migrating model files for ".concat(String.valueOf(name)));
+            logger.d("FirebaseAutoMLMigrator", "Error migrating model files for " + name);
             a.b(newModelDir);
             return;
         }
@@ -107,7 +100,7 @@ public final class ModelMigrator extends c_2 {
         if (modelHash == null) {
             return;
         }
-        logger.b("FirebaseAutoMLMigrator", "Calculated hash value is: ".concat(String.valueOf(modelHash)));
+        logger.b("FirebaseAutoMLMigrator", "Calculated hash value is: " + modelHash);
         // The old directory name becomes the model name.
         RemoteModel remoteModel = new RemoteModel.Builder(name).build();
         c.b.i.a.d.i_2.c().a(o.class).n(new c.b.i.a.c.a_2.a_3(remoteModel).a(), modelHash);

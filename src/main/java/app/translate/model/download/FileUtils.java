@@ -14,19 +14,10 @@ public final class FileUtils {
     public static synchronized void ensureDirectory(File file) throws IOException {
         if (file.exists()) {
             if (!file.isDirectory()) {
-                String path = String.valueOf(file);
-                // 31 is the length of the appended suffix.
-                StringBuilder message = new StringBuilder(31 + path.length());
-                message.append(path);
-                message.append(" exists, but is not a directory");
-                throw new IOException(message.toString());
+                throw new IOException(file + " exists, but is not a directory");
             }
         } else if (!file.mkdirs()) {
-            String path = String.valueOf(file);
-            StringBuilder message = new StringBuilder(25 + path.length());
-            message.append("Can not create directory ");
-            message.append(path);
-            throw new IOException(message.toString());
+            throw new IOException("Can not create directory " + file);
         }
     }
 }
