@@ -19,11 +19,11 @@ public final class AnnotatedSpan {
     public final int end;
     public final a5<Entity> entities;
 
-    public AnnotatedSpan(String text, int start, int end, a5<Entity> list) {
+    public AnnotatedSpan(String text, int start, int end, a5<Entity> entities) {
         this.text = text;
         this.start = start;
         this.end = end;
-        this.entities = list;
+        this.entities = entities;
     }
 
     public String getText() {

@@ -9,10 +9,10 @@ public final class CodeEntity extends Entity {
     public final int code;
     public final String value;
 
-    public CodeEntity(int i, @RecentlyNonNull String str) {
+    public CodeEntity(int code, @RecentlyNonNull String value) {
         super(9);
-        this.code = i;
-        this.value = str;
+        this.code = code;
+        this.value = value;
     }
 
     public int getCode() {

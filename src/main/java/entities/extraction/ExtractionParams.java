@@ -29,8 +29,8 @@ public class ExtractionParams {
         /**
          * Options left unset stay null; the builder applies no defaults.
          */
-        public Builder(@RecentlyNonNull String str) {
-            this.text = str;
+        public Builder(@RecentlyNonNull String text) {
+            this.text = text;
         }
 
         public ExtractionParams build() {
@@ -39,8 +39,8 @@ public class ExtractionParams {
             return new ExtractionParams(this.text, this.referenceTime, this.timeZone, this.entityTypes, this.locale, null);
         }
 
-        public Builder setEntityTypes(Set<Integer> set) {
-            this.entityTypes = set;
+        public Builder setEntityTypes(Set<Integer> entityTypes) {
+            this.entityTypes = entityTypes;
             return this;
         }
 
@@ -59,11 +59,11 @@ public class ExtractionParams {
      * The marker parameter is ignored.
      */
     public ExtractionParams(
-            String text, Long referenceTime, TimeZone timeZone, Set set, Locale locale, ExtractionMarker extractionMarker) {
+            String text, Long referenceTime, TimeZone timeZone, Set entityTypes, Locale locale, ExtractionMarker extractionMarker) {
         this.text = text;
         this.referenceTime = referenceTime;
         this.timeZone = timeZone;
-        this.entityTypes = set;
+        this.entityTypes = entityTypes;
         this.locale = locale;
     }
 

@@ -19,8 +19,8 @@ public class ExtractionRequest extends c.b.i.a.c.d_2 {
     public static class Builder {
         public final String text;
 
-        public Builder(@RecentlyNonNull String str) {
-            this.text = str;
+        public Builder(@RecentlyNonNull String text) {
+            this.text = text;
         }
 
         public ExtractionRequest build() {
@@ -37,8 +37,8 @@ public class ExtractionRequest extends c.b.i.a.c.d_2 {
         if (!(o instanceof ExtractionRequest) || !super.equals(o)) {
             return false;
         }
-        ExtractionRequest extractionrequest = (ExtractionRequest) o;
-        return q.a(this.text, extractionrequest.text);
+        ExtractionRequest other = (ExtractionRequest) o;
+        return q.a(this.text, other.text);
     }
 
     public String getText() {

@@ -34,8 +34,8 @@ public class ExtractorOptions {
         public final String modelName;
         public Executor executor;
 
-        public Builder(@RecentlyNonNull String str) {
-            this.modelName = str;
+        public Builder(@RecentlyNonNull String modelName) {
+            this.modelName = modelName;
         }
 
         /**
@@ -47,8 +47,8 @@ public class ExtractorOptions {
         }
     }
 
-    public ExtractorOptions(String str, Executor executor, OptionsMarker optionMarker) {
-        this.modelName = str;
+    public ExtractorOptions(String modelName, Executor executor, OptionsMarker optionMarker) {
+        this.modelName = modelName;
         this.executor = executor;
     }
 

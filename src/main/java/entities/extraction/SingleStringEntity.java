@@ -8,9 +8,9 @@ import androidx.annotation.RecentlyNonNull;
 public final class SingleStringEntity extends Entity {
     public final String value;
 
-    public SingleStringEntity(@RecentlyNonNull String str) {
+    public SingleStringEntity(@RecentlyNonNull String value) {
         super(6);
-        this.value = str;
+        this.value = value;
     }
 
     public String getValue() {

@@ -9,10 +9,10 @@ public final class SwappedStringEntity extends Entity {
     public final String first;
     public final String second;
 
-    public SwappedStringEntity(@RecentlyNonNull String str, @RecentlyNonNull String str2) {
+    public SwappedStringEntity(@RecentlyNonNull String first, @RecentlyNonNull String second) {
         super(5);
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 
     public String getSecond() {

@@ -9,10 +9,10 @@ public final class TypedIdEntity extends Entity {
     public final int id;
     public final String value;
 
-    public TypedIdEntity(int i, @RecentlyNonNull String str) {
+    public TypedIdEntity(int id, @RecentlyNonNull String value) {
         super(7);
-        this.id = i;
-        this.value = str;
+        this.id = id;
+        this.value = value;
     }
 
     public int getId() {

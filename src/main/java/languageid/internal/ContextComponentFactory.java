@@ -13,8 +13,9 @@ public final class ContextComponentFactory implements q {
   public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();
 
   @Override
-  public final Object a(o o) {
-    // Each call builds a new LanguageIdentifierContext around the Context obtained from o.
-    return new LanguageIdentifierContext(o.a(Context.class));
+  public final Object a(o container) {
+    // Each call builds a new LanguageIdentifierContext around the Context obtained from the
+    // container.
+    return new LanguageIdentifierContext(container.a(Context.class));
   }
 }

@@ -11,9 +11,9 @@ public final class LanguageIdentifierFactory implements q {
     public static final LanguageIdentifierFactory INSTANCE = new LanguageIdentifierFactory();
 
     @Override
-    public final Object a(o o) {
+    public final Object a(o container) {
         // Each call creates a new LanguageIdentifierImpl.a_2 from the LanguageIdentifierContext
-        // and d_2 obtained from o.
-        return new LanguageIdentifierImpl.a_2(o.a(LanguageIdentifierContext.class), o.a(d_2.class));
+        // and d_2 obtained from the container.
+        return new LanguageIdentifierImpl.a_2(container.a(LanguageIdentifierContext.class), container.a(d_2.class));
     }
 }

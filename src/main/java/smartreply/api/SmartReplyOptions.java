@@ -51,12 +51,11 @@ public class SmartReplyOptions {
     if (!(o instanceof SmartReplyOptions)) {
       return false;
     }
-    SmartReplyOptions remoteModelOptions = (SmartReplyOptions) o;
-    String otherName = remoteModelOptions.tag;
+    SmartReplyOptions other = (SmartReplyOptions) o;
     if (!q.a(null, null)) {
       return false;
     }
-    return q.a(remoteModelOptions.executor, this.executor);
+    return q.a(other.executor, this.executor);
   }
 
   @Override

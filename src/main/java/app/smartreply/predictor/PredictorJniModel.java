@@ -31,7 +31,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 public final class PredictorJniModel extends PredictorModel {
    public static final dd<String, String> avoidListConfig;
    public final PredictorJni jni;
-   public final gb logger2;
+   public final gb eventLogger;
    public final fc remoteConfig;
 
    static {
@@ -44,10 +44,10 @@ public final class PredictorJniModel extends PredictorModel {
       avoidListConfig = defaults.b();
    }
 
-   public PredictorJniModel(Context context, fc remoteConfig, gb logger2) {
+   public PredictorJniModel(Context context, fc remoteConfig, gb eventLogger) {
       super(context);
       this.jni = new PredictorJni(context);
-      this.logger2 = logger2;
+      this.eventLogger = eventLogger;
       this.remoteConfig = remoteConfig;
       remoteConfig.i(avoidListConfig);
       // A successful fetch may arrive before load(). applyAvoidLists ignores it then, and load()
@@ -72,7 +72,7 @@ public final class PredictorJniModel extends PredictorModel {
       // The native return value is logged as the event's version field.
       int result = this.jni.setAvoidlists(this.nativeHandle, inputAvoidList, contextAvoidList, outputAvoidList);
       ModelConfigProvider provider = new ModelConfigProvider(result);
-      this.logger2.a(provider, h8.ON_DEVICE_SMART_REPLY_BLACKLIST_UPDATE);
+      this.eventLogger.a(provider, h8.ON_DEVICE_SMART_REPLY_BLACKLIST_UPDATE);
    }
 
    @Override

@@ -59,9 +59,9 @@ public final class EntityExtractionLogger {
     }
 
     public final void logAnnotate(String language, ExtractionParams options, l<List<AnnotatedSpan>> result,
-                                  long complete, long latency) {
-        // The elapsed time is latency minus complete. For example, 1250 − 1000 = 250 ms.
-        long elapsedMillis = latency - complete;
+                                  long startMillis, long endMillis) {
+        // The elapsed time is the end minus the start. For example, 1250 − 1000 = 250 ms.
+        long elapsedMillis = endMillis - startMillis;
         // The language is passed in the request's text slot, so the log records the language
         // rather than the input text.
         AnnotateRequest request = new AnnotateRequest(options, language, result, elapsedMillis);
@@ -194,7 +194,7 @@ public final class EntityExtractionLogger {
 
             for (AnnotatedSpan span : task.m()) {
                 // Only the span's text length is logged, not the text itself.
-                vz span1 = wz.J().J(span.getText().length());
+                vz spanBuilder = wz.J().J(span.getText().length());
                 List<Entity> entities = span.getEntities();
                 List<zz> annotations = new ArrayList<>(entities.size());
 
@@ -244,7 +244,7 @@ public final class EntityExtractionLogger {
                     annotations.add((zz) annotationProto.p());
                 }
 
-                extractionResults.I((wz) span1.I(annotations).p());
+                extractionResults.I((wz) spanBuilder.I(annotations).p());
             }
 
             annotate.N(extractionResults);

@@ -13,7 +13,7 @@ public final class ModelDownloadComponent implements q {
     public static final ModelDownloadComponent INSTANCE = new ModelDownloadComponent();
 
     @Override
-    public final Object a(o compontentConstructor) {
+    public final Object a(o container) {
         return new DownloadEventLogger(pp.b("entity-extraction"));
     }
 }

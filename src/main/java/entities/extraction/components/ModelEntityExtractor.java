@@ -56,8 +56,8 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
     public static final c.b.i.a.c.b_2 DEFAULT_OPTIONS = new c.b.i.a.c.b_2.a_2().a();
 
     public final Context context;
-    public final EntityExtractionLogger modelCache;
-    public final EntityModelDownloader client;
+    public final EntityExtractionLogger extractionLogger;
+    public final EntityModelDownloader downloader;
     public final String modelName;
     public TextClassifierLib textClassifier;
 
@@ -68,10 +68,10 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
         // Reads a static field of EntityModelDownloader; the value is not used.
         int modelVersion = EntityModelDownloader.MODEL_VERSION;
         // The downloader comes from i_2.c(), not from the constructor arguments.
-        this.client = c.b.i.a.d.i_2.c().a(EntityModelDownloader.class);
-        this.modelCache = new EntityExtractionLogger(metricLogger);
+        this.downloader = c.b.i.a.d.i_2.c().a(EntityModelDownloader.class);
+        this.extractionLogger = new EntityExtractionLogger(metricLogger);
         // Creation is logged once per instance, before any model is loaded.
-        this.modelCache.logCreate(this.modelName);
+        this.extractionLogger.logCreate(this.modelName);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
             try {
                 // Waits on the model file lookup. Its failures and interrupts surface as a_2 with
                 // code 15.
-                modelFile = o.a(this.client.f(new ExtractionRequest.Builder(this.modelName).build()));
+                modelFile = o.a(this.downloader.f(new ExtractionRequest.Builder(this.modelName).build()));
             } catch (ExecutionException | InterruptedException exception) {
                 throw new a_2("Couldn't load model file", 15, exception);
             }
@@ -95,7 +95,7 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
             l1 configBuilder = m1.m();
             configBuilder.c(
                     new so(
-                            this.client,
+                            this.downloader,
                             new dp0(a5.L(ip0.r(this.context).b()), a5.L(new er0()), a5.H()),
                             false,
                             this.modelName
@@ -108,7 +108,7 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
             this.textClassifier = TextClassifierLibImpl.m(
                     this.context, config, fb.b()
             );
-            this.modelCache.logLoad(this.modelName);
+            this.extractionLogger.logLoad(this.modelName);
         }
     }
 
@@ -120,7 +120,7 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
         if (classifier != null) {
             classifier.c();
             this.textClassifier = null;
-            this.modelCache.logClose(this.modelName);
+            this.extractionLogger.logClose(this.modelName);
         }
     }
 

@@ -16,9 +16,9 @@ public final class TextClassifierComponent implements q {
     public static final TextClassifierComponent INSTANCE = new TextClassifierComponent();
 
     @Override
-    public final Object a(o compontentConstructor) {
+    public final Object a(o container) {
         return new EntityModelDownloader(
-                compontentConstructor.a(Context.class),
-                compontentConstructor.a(DownloadEventLogger.class));
+                container.a(Context.class),
+                container.a(DownloadEventLogger.class));
     }
 }

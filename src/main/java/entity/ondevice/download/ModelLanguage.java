@@ -69,8 +69,8 @@ public enum ModelLanguage {
      * language. modelVersion is not part of the path.
      */
     public final String getModelUrl() {
-        final String host = "https://www.gstatic.com/android/text_classifier/%s/v%d/%s.fb";
-        return String.format(Locale.ROOT, host,
+        final String urlFormat = "https://www.gstatic.com/android/text_classifier/%s/v%d/%s.fb";
+        return String.format(Locale.ROOT, urlFormat,
                 "r",
                 804,
                 ExtractorOptions.getLanguageCode(language));

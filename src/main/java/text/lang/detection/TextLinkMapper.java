@@ -11,24 +11,22 @@ import java.util.Objects;
 
 public final class TextLinkMapper {
     public static c5<TextLink, Bundle> extractTextLinkBundles(TextLinks textLinks) {
-        ArrayList arrayList = textLinks.getExtras().getParcelableArrayList("gms.textclassifier.text_link_extras");
+        ArrayList linkExtras = textLinks.getExtras().getParcelableArrayList("gms.textclassifier.text_link_extras");
         // When extras are present, there must be one bundle per link, paired by position.
-        c.b.a.c.j.n.i2.e(arrayList == null || arrayList.size() == textLinks.getLinks().size());
+        c.b.a.c.j.n.i2.e(linkExtras == null || linkExtras.size() == textLinks.getLinks().size());
         Iterator it = textLinks.getLinks().iterator();
-        int i = 0;
+        int index = 0;
         b5 builder = new b5();
         while (it.hasNext()) {
             TextLink textLink = (TextLink) it.next();
             // Links get Bundle.EMPTY when there is no extras list.
             Bundle extraBundle = Bundle.EMPTY;
-            if (arrayList != null) {
-                int nextIndex = i + 1;
-                Bundle bundle = (Bundle) arrayList.get(i);
+            if (linkExtras != null) {
+                Bundle bundle = (Bundle) linkExtras.get(index++);
                 // A null entry throws NullPointerException, and each bundle is copied before it is
                 // stored.
                 Objects.requireNonNull(bundle);
                 extraBundle = BundleCopier.copyBundle(bundle);
-                i = nextIndex;
             }
             builder.c(textLink, extraBundle);
         }

@@ -9,9 +9,9 @@ public final class InkImpl extends Ink {
     /**
      * Null is rejected here. The list is kept as-is, so equality and hash follow its contents.
      */
-    public InkImpl(List<Stroke> list) {
-        Objects.requireNonNull(list, "Null strokes");
-        this.strokes = list;
+    public InkImpl(List<Stroke> strokes) {
+        Objects.requireNonNull(strokes, "Null strokes");
+        this.strokes = strokes;
     }
 
     @Override

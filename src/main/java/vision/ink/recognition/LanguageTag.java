@@ -23,12 +23,12 @@ public final class LanguageTag {
      * Parses a BCP 47 tag. A parse failure is rethrown unchecked together with the original
      * exception.
      */
-    public LanguageTag(String str, LanguageTagMarker marker) {
+    public LanguageTag(String tag, LanguageTagMarker marker) {
         it parsedTag;
         try {
-            parsedTag = it.a(str);
+            parsedTag = it.a(tag);
         } catch (ft | gt e) {
-            throw sneakyThrow(new c.b.i.a.a_2("Invalid language code in BCP 47 language tag '" + str + "'.", 3, e));
+            throw sneakyThrow(new c.b.i.a.a_2("Invalid language code in BCP 47 language tag '" + tag + "'.", 3, e));
         }
         this.language = LanguageTagUtils.normalizeLanguage(parsedTag.b().toString());
         // Derived from the normalized language, so it must come after it.
@@ -49,10 +49,10 @@ public final class LanguageTag {
         // Taken from the raw string: everything after the first "x" subtag, rejoined with "-". For
         // example, "en-x-foo-bar" gives "foo-bar". The split is case-sensitive, so an uppercase
         // "X" is not found.
-        List<String> asList = Arrays.asList(str.split("-"));
-        int indexOf = asList.indexOf("x");
-        if (indexOf >= 0) {
-            this.privateUse = p1.b(asList.subList(indexOf + 1, asList.size()), "-");
+        List<String> subtags = Arrays.asList(tag.split("-"));
+        int privateUseMarker = subtags.indexOf("x");
+        if (privateUseMarker >= 0) {
+            this.privateUse = p1.b(subtags.subList(privateUseMarker + 1, subtags.size()), "-");
         } else {
             this.privateUse = null;
         }
@@ -86,31 +86,30 @@ public final class LanguageTag {
      * equal or both absent, 2 if regionsMatch, and gives 0 if both are set and differ. An equal
      * non-null private-use part adds 1, so the maximum is 30.
      */
-    public static int matchScore(LanguageTag languageTag, LanguageTag languageTag2) {
+    public static int matchScore(LanguageTag tag, LanguageTag otherTag) {
         int score;
-        if (languageTag.language.equals(languageTag2.language)) {
+        if (tag.language.equals(otherTag.language)) {
             score = 17;
-        } else if (languageTag2.language.equals(languageTag.legacyLanguage)) {
+        } else if (otherTag.language.equals(tag.legacyLanguage)) {
             score = 1;
         } else {
             return 0;
         }
-        if (languageTag.script != null && languageTag2.script != null) {
-            if (languageTag.script.equals(languageTag2.script)) {
+        if (tag.script != null && otherTag.script != null) {
+            if (tag.script.equals(otherTag.script)) {
                 score += 8;
-            } else if (!languageTag2.script.equals(languageTag.scriptDerivedLanguage)) {
+            } else if (!otherTag.script.equals(tag.scriptDerivedLanguage)) {
                 return 0;
             }
         }
-        String region = languageTag.region;
-        if ((region == null && languageTag2.region == null) || (region != null && region.equals(languageTag2.region))) {
+        if ((tag.region == null && otherTag.region == null) || (tag.region != null && tag.region.equals(otherTag.region))) {
             score += 4;
-        } else if (LanguageTagUtils.regionsMatch(languageTag2.region, languageTag.region)) {
+        } else if (LanguageTagUtils.regionsMatch(otherTag.region, tag.region)) {
             score += 2;
-        } else if (languageTag.region != null && languageTag2.region != null) {
+        } else if (tag.region != null && otherTag.region != null) {
             return 0;
         }
-        if (languageTag.privateUse != null && languageTag.privateUse.equals(languageTag2.privateUse)) {
+        if (tag.privateUse != null && tag.privateUse.equals(otherTag.privateUse)) {
             score++;
         }
         return score;

@@ -8,24 +8,23 @@ public final class RecognitionContextBuilderImpl extends RecognitionContext.Reco
 
     @Override
     public final RecognitionContext build() {
-        String str = this.preContext;
-        if (str != null) {
-            return new RecognitionContextImpl(str, this.writingArea, null);
+        if (this.preContext != null) {
+            return new RecognitionContextImpl(this.preContext, this.writingArea, null);
         }
         throw new IllegalStateException("Missing required properties: preContext");
     }
 
     @Override
-    public final RecognitionContext.RecognitionContextBuilder setPreContext(String str) {
+    public final RecognitionContext.RecognitionContextBuilder setPreContext(String preContext) {
         // A null preContext fails here at once, not later in build.
-        Objects.requireNonNull(str, "Null preContext");
-        this.preContext = str;
+        Objects.requireNonNull(preContext, "Null preContext");
+        this.preContext = preContext;
         return this;
     }
 
     @Override
-    public final RecognitionContext.RecognitionContextBuilder setWritingArea(WritingArea writingArea2) {
-        this.writingArea = writingArea2;
+    public final RecognitionContext.RecognitionContextBuilder setWritingArea(WritingArea writingArea) {
+        this.writingArea = writingArea;
         return this;
     }
 }

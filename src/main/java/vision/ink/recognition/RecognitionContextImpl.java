@@ -4,9 +4,9 @@ public final class RecognitionContextImpl extends RecognitionContext {
     public final String preContext;
     public final WritingArea writingArea;
 
-    public RecognitionContextImpl(String str, WritingArea writingArea2, RecognitionContextMarker marker) {
-        this.preContext = str;
-        this.writingArea = writingArea2;
+    public RecognitionContextImpl(String preContext, WritingArea writingArea, RecognitionContextMarker marker) {
+        this.preContext = preContext;
+        this.writingArea = writingArea;
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class RecognitionContextImpl extends RecognitionContext {
     public final int hashCode() {
         // A null writingArea contributes 0, matching the null handling in equals.
         int hashCode = (this.preContext.hashCode() ^ 1000003) * 1000003;
-        WritingArea writingArea2 = this.writingArea;
-        return hashCode ^ (writingArea2 == null ? 0 : writingArea2.hashCode());
+        return hashCode ^ (this.writingArea == null ? 0 : this.writingArea.hashCode());
     }
 
     @Override

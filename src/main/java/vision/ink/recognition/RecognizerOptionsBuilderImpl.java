@@ -16,12 +16,8 @@ public final class RecognizerOptionsBuilderImpl extends RecognizerOptions.Recogn
     public final RecognizerOptions build() {
         // Both model and maxResultCount are required. Otherwise the exception names each missing
         // one, e.g. "Missing required properties: model maxResultCount".
-        DigitalInkModel digitalInkModel = this.model;
-        if (digitalInkModel != null) {
-            Integer num = this.maxResultCount;
-            if (num != null) {
-                return new RecognizerOptionsImpl(digitalInkModel, num.intValue(), this.executor, null);
-            }
+        if (this.model != null && this.maxResultCount != null) {
+            return new RecognizerOptionsImpl(this.model, this.maxResultCount, this.executor, null);
         }
         StringBuilder sb = new StringBuilder();
         if (this.model == null) {
@@ -39,9 +35,9 @@ public final class RecognizerOptionsBuilderImpl extends RecognizerOptions.Recogn
         return this;
     }
 
-    public final RecognizerOptions.RecognizerOptionsBuilder setModel(DigitalInkModel digitalInkModel) {
-        Objects.requireNonNull(digitalInkModel, "Null model");
-        this.model = digitalInkModel;
+    public final RecognizerOptions.RecognizerOptionsBuilder setModel(DigitalInkModel model) {
+        Objects.requireNonNull(model, "Null model");
+        this.model = model;
         return this;
     }
 }

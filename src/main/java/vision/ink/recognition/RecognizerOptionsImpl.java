@@ -41,13 +41,12 @@ public final class RecognizerOptionsImpl extends RecognizerOptions {
             if (!this.model.equals(recognizerOptions.getModel()) || this.maxResultCount != recognizerOptions.getMaxResultCount()) {
                 return false;
             }
-            Executor executor2 = this.executor;
-            Executor executor3 = recognizerOptions.getExecutor();
-            if (executor2 == null) {
-                if (executor3 == null) {
+            Executor otherExecutor = recognizerOptions.getExecutor();
+            if (this.executor == null) {
+                if (otherExecutor == null) {
                     return true;
                 }
-            } else if (executor2.equals(executor3)) {
+            } else if (this.executor.equals(otherExecutor)) {
                 return true;
             }
         }
@@ -59,8 +58,7 @@ public final class RecognizerOptionsImpl extends RecognizerOptions {
         // Mixes fields with multiplier 1000003 in the same order as equals; a null executor
         // contributes 0.
         int hashCode = ((this.model.hashCode() ^ 1000003) * 1000003 ^ this.maxResultCount) * 1000003;
-        Executor executor2 = this.executor;
-        return hashCode ^ (executor2 == null ? 0 : executor2.hashCode());
+        return hashCode ^ (this.executor == null ? 0 : this.executor.hashCode());
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class StrokeImpl extends Ink.Stroke {
     /**
      * Null is rejected here. The list is kept as-is, so equality and hash follow its contents.
      */
-    public StrokeImpl(List<Ink.Point> list) {
-        Objects.requireNonNull(list, "Null points");
-        this.points = list;
+    public StrokeImpl(List<Ink.Point> points) {
+        Objects.requireNonNull(points, "Null points");
+        this.points = points;
     }
 
     @Override

@@ -75,10 +75,8 @@ public final class AutoMlModelInfoRetriever extends ModelInfoRetriever {
                         e);
             }
 
-            final String modelName_ = modelInfo.e();
-            final m modelType_ = modelInfo.d();
-            final File manifestFile = modelManager.g(modelName_,
-                    modelType_,
+            final File manifestFile = modelManager.g(modelName,
+                    modelType,
                     "manifest.json");
 
             // With the values below this yields {"modelType": "IMAGE_LABELING", "modelFile":
@@ -93,7 +91,7 @@ public final class AutoMlModelInfoRetriever extends ModelInfoRetriever {
                 writeContent(manifestFile, new TextContentWriter(manifest));
             } catch (IOException e) {
                 throw new a_2(
-                        "Failed to write manifest json for the AutoML model: " + modelName_,
+                        "Failed to write manifest json for the AutoML model: " + modelName,
                         13,
                         e);
             }

@@ -275,16 +275,15 @@ public abstract class ModelInfoRetriever {
                                         d_2 modelInfo,
                                         b5 error,
                                         int statusCode) {
-        w7 logcatEvent_ = w7.b();
+        w7 logcatEvent = w7.b();
         u7 builder = v7.h();
         builder.a(error);
-        String NO_VALUE = "NA";
-        builder.b(NO_VALUE);
+        builder.b("NA");
         builder.c(false);
         builder.d(false);
         builder.e(m.UNKNOWN);
         builder.f(j5.MODEL_INFO_RETRIEVAL_FAILED);
         builder.g(statusCode);
-        eventLogger.a(logcatEvent_, modelInfo, builder.h());
+        eventLogger.a(logcatEvent, modelInfo, builder.h());
     }
 }
