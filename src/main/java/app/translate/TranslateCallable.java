@@ -22,6 +22,6 @@ public final class TranslateCallable implements Callable {
       // The value read here is not used.
       int unused = TranslatorImpl.n;
       // Returns j's result as is. Exceptions from j propagate out of call().
-      return TranslateCallable.this.translateJni.j(this.text);
+      return this.translateJni.j(this.text);
    }
 }

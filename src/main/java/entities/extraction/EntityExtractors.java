@@ -11,7 +11,6 @@ public class EntityExtractors {
      * Returns the extractor that EntityExtractorImpl.a_2 makes for these options.
      */
     public static EntityExtractor getClient(@RecentlyNonNull ExtractorOptions extractorOptions) {
-        EntityExtractorImpl.a_2 retrieved = i_2.c().a(EntityExtractorImpl.a_2.class);
-        return retrieved.a(extractorOptions);
+        return i_2.c().a(EntityExtractorImpl.a_2.class).a(extractorOptions);
     }
 }

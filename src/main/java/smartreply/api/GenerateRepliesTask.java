@@ -17,19 +17,16 @@ public final class GenerateRepliesTask implements Callable {
    * Creates a {@link Callable} instance for reply generation.
    */
   public GenerateRepliesTask(
-      app.smartreply.engine.SmartReplyRunner engine, List messages) {
+      SmartReplyRunner engine, List messages) {
     this.engine = engine;
     this.messages = messages;
   }
 
   @Override
   public final Object call() {
-    SmartReplyRunner engine = this.engine;
-    List messages = this.messages;
     // Reads the static n_2 and discards the value.
     int ignored = SmartReplyGeneratorImpl.n_2;
-    // Each call passes the captured messages and a new result built from code 3 to engine.suggest.
-    return engine.suggest(
-        messages, ReplyResultFactory.createResult(3));
+    // Each call passes the captured messages and a new request built from code 3 to engine.suggest.
+    return this.engine.suggest(this.messages, ReplyResultFactory.createRequest(3));
   }
 }

@@ -29,23 +29,17 @@ public final class ReplyEventProvider implements eb {
    */
   @Override
   public final jb zza() {
-
-    long timestampMillis = this.timestampMillis;
-    g8 source = this.source;
-    Boolean isLocal = this.isLocal;
     i8 smartReplyProtoInternalEvent = new i8();
     // The outer event is always marked TYPE_THICK.
     smartReplyProtoInternalEvent.c(f8.TYPE_THICK);
     o9 smartReplyInternalEvent = new o9();
     x7 smartReplyEvent = new x7();
-    smartReplyEvent.c(timestampMillis);
-    smartReplyEvent.d(source);
+    smartReplyEvent.c(this.timestampMillis);
+    smartReplyEvent.d(this.source);
     // A null isLocal is logged as false, so null and false look the same in the event.
-    boolean isLocalVal = isLocal != null && isLocal;
-    smartReplyEvent.e(isLocalVal);
+    smartReplyEvent.e(this.isLocal != null && this.isLocal);
     smartReplyInternalEvent.c(smartReplyEvent.f());
     smartReplyProtoInternalEvent.e(smartReplyInternalEvent.g());
     return jb.d(smartReplyProtoInternalEvent);
-
   }
 }

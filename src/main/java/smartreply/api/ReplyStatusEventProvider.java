@@ -28,16 +28,13 @@ public final class ReplyStatusEventProvider implements eb {
    */
   @Override
   public final jb zza() {
-    x7 eventData = this.eventData;
-    p9 statusCode = this.statusCode;
-    int count = this.count;
     i8 smartReplyProtoInternalEvent = new i8();
     // The outer event is always marked TYPE_THICK, as in ReplyEventProvider.
     smartReplyProtoInternalEvent.c(f8.TYPE_THICK);
     o9 smartReplyInternalEvent = new o9();
-    smartReplyInternalEvent.c(eventData.f());
-    smartReplyInternalEvent.d(statusCode);
-    smartReplyInternalEvent.e(count);
+    smartReplyInternalEvent.c(this.eventData.f());
+    smartReplyInternalEvent.d(this.statusCode);
+    smartReplyInternalEvent.e(this.count);
     smartReplyProtoInternalEvent.e(smartReplyInternalEvent.g());
     return jb.d(smartReplyProtoInternalEvent);
   }

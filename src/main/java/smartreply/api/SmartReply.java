@@ -12,12 +12,8 @@ public class SmartReply {
    * @return a {@link SmartReplyGenerator}
    */
   public static SmartReplyGenerator getClient() {
-    i_2 componentRuntime = i_2.c();
-    SmartReplyGeneratorFactory
-        factory = componentRuntime.a(SmartReplyGeneratorFactory
-          .class);
     // Every call returns a new generator built with DEFAULT_OPTIONS, whose executor is null.
     // Callers own each one and must close it.
-    return factory.create(SmartReplyOptions.DEFAULT_OPTIONS);
+    return i_2.c().a(SmartReplyGeneratorFactory.class).create(SmartReplyOptions.DEFAULT_OPTIONS);
   }
 }

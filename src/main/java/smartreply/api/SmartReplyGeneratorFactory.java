@@ -36,14 +36,12 @@ public final class SmartReplyGeneratorFactory {
     Executor executor = executorProvider.a(options.getExecutor());
     // Each call also creates a new language identification client, with the same executor, for
     // this generator.
-    final SmartReplyGeneratorImpl generator =
-        new SmartReplyGeneratorImpl(
-            model,
-                LanguageIdentification.getClient(new LanguageIdentificationOptions.LanguageIdentificationOptionsBuilder()
-                  .setExecutor(executor).build()),
-            logger,
-            null,
-            executor);
-    return generator;
+    return new SmartReplyGeneratorImpl(
+        model,
+        LanguageIdentification.getClient(new LanguageIdentificationOptions.LanguageIdentificationOptionsBuilder()
+            .setExecutor(executor).build()),
+        logger,
+        null,
+        executor);
   }
 }

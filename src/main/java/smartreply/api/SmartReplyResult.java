@@ -44,10 +44,9 @@ public class SmartReplyResult {
     }
     // Callers get a read-only view, so add or remove on it throws UnsupportedOperationException.
     this.suggestions = Collections.unmodifiableList(suggestionList);
-    boolean emptySuggestions = suggestionList.isEmpty();
     // A nonzero native code gives status 2 while errorCode keeps that code. For example, code 3
     // gives status 2 and errorCode 3.
-    this.status = emptySuggestions ? 2 : 0;
+    this.status = suggestionList.isEmpty() ? 2 : 0;
     this.errorCode = nativeResult.a();
 
   }

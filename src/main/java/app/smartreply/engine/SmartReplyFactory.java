@@ -22,7 +22,6 @@ public final class SmartReplyFactory extends c.b.i.a.d.e_2 {
    @Override
    public final Object a(Object key) {
       // The key must be a String, or the cast throws ClassCastException.
-      String name = (String)key;
-      return new SmartReplyRunner(this.context, this.remoteConfig, this.logger, name);
+      return new SmartReplyRunner(this.context, this.remoteConfig, this.logger, (String) key);
    }
 }

@@ -8,6 +8,7 @@ import c.b.a.c.j.r.gb;
 import c.b.i.a.d.l;
 
 import app.smartreply.predictor.PredictorJniModel;
+import app.smartreply.predictor.PredictorModel;
 
 import com.google.mlkit.nl.smartreply.api.ReplyContextElementNative;
 import com.google.mlkit.nl.smartreply.api.SmartReplyResultNative;
@@ -21,7 +22,7 @@ public final class SmartReplyRunner extends l {
    public final Context context;
    public final fc remoteConfig;
    public final gb logger;
-   public app.smartreply.predictor.PredictorModel predictor;
+   public PredictorModel predictor;
 
    public SmartReplyRunner(Context context, fc remoteConfig, gb logger, String name) {
       this.context = context;

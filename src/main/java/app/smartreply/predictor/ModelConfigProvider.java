@@ -18,11 +18,10 @@ public final class ModelConfigProvider implements eb {
 
    @Override
    public final jb zza() {
-      int version = this.version;
       i8 event = new i8();
       event.c(f8.TYPE_THICK);
       o9 details = new o9();
-      details.b(version);
+      details.b(this.version);
       event.e(details.g());
       return jb.d(event);
    }

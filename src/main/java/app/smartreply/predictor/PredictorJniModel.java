@@ -71,8 +71,7 @@ public final class PredictorJniModel extends PredictorModel {
    public final synchronized void setAvoidLists(String inputAvoidList, String contextAvoidList, String outputAvoidList) {
       // The native return value is logged as the event's version field.
       int result = this.jni.setAvoidlists(this.nativeHandle, inputAvoidList, contextAvoidList, outputAvoidList);
-      ModelConfigProvider provider = new ModelConfigProvider(result);
-      this.eventLogger.a(provider, h8.ON_DEVICE_SMART_REPLY_BLACKLIST_UPDATE);
+      this.eventLogger.a(new ModelConfigProvider(result), h8.ON_DEVICE_SMART_REPLY_BLACKLIST_UPDATE);
    }
 
    @Override

@@ -22,11 +22,9 @@ public final class ClassifyCallable implements Callable {
 
     @Override
     public final Object call() {
-        ModelEntityExtractor extractor = this.extractor;
-        ExtractionParams params = this.options;
         // Reads a static field of EntityExtractorImpl; the value is not used.
-        int i = EntityExtractorImpl.n;
+        int unused = EntityExtractorImpl.n;
         // Returns the a5 list of spans, typed as Object because the Callable is raw.
-        return extractor.extractAnnotations(params);
+        return this.extractor.extractAnnotations(this.options);
     }
 }

@@ -156,7 +156,7 @@ public final class EntityResultFactory {
             // Every value in ENTITY_TYPE_INDEX and 0 has its own case. This branch is reached only
             // if a new map value is added without a case.
             default:
-                return new Entity(EntityResultFactory.DEFAULT_RESULT);
+                return new Entity(DEFAULT_RESULT);
         }
     }
 }

@@ -65,8 +65,6 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
     public ModelEntityExtractor(Context context, dp metricLogger, String modelName) {
         this.context = context;
         this.modelName = modelName;
-        // Reads a static field of EntityModelDownloader; the value is not used.
-        int modelVersion = EntityModelDownloader.MODEL_VERSION;
         // The downloader comes from i_2.c(), not from the constructor arguments.
         this.downloader = c.b.i.a.d.i_2.c().a(EntityModelDownloader.class);
         this.extractionLogger = new EntityExtractionLogger(metricLogger);
@@ -89,8 +87,7 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
             // A null result means the model was never downloaded, and it is reported with the same
             // code 15.
             if (modelFile == null) {
-                String message = "Couldn't load model file: model has not been downloaded.";
-                throw new a_2(message, 15);
+                throw new a_2("Couldn't load model file: model has not been downloaded.", 15);
             }
             l1 configBuilder = m1.m();
             configBuilder.c(
@@ -116,9 +113,8 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
     public final void e() {
         // Releases the classifier and clears it so a later c reloads. A second call does nothing
         // and logs nothing.
-        TextClassifierLib classifier = this.textClassifier;
-        if (classifier != null) {
-            classifier.c();
+        if (this.textClassifier != null) {
+            this.textClassifier.c();
             this.textClassifier = null;
             this.extractionLogger.logClose(this.modelName);
         }
@@ -145,16 +141,13 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
         v1 response = classifier.d(request.f());
         w4 spans = a5.u();
         Map bundles = g_2.a(response);
-        // Reads a static field of EntityResultFactory; the value is not used.
-        int defaultResult = EntityResultFactory.DEFAULT_RESULT;
         for (u1 link : response.c()) {
             w4 linkEntities = a5.u();
             Bundle bundle = (Bundle) bundles.get(link);
-            Object[] messageArgs = new Object[0];
             // Every link is expected to have a bundle. A missing one throws g3 and aborts the
             // whole call.
             if (bundle == null) {
-                throw new g3(w2.b("expected a non-null reference", messageArgs));
+                throw new g3(w2.b("expected a non-null reference", new Object[0]));
             }
             List rawAnnotations = bundle.getParcelableArrayList("gms.textclassifier.entities");
             List annotations;

@@ -44,8 +44,7 @@ public final class ModelHolder<ModelT extends Closeable> implements ModelProvide
         this.lock.lock();
         // The lease records the state before this call; later acquires see false until close runs.
         boolean wasAvailable = this.modelAvailable;
-        Lock heldLock = this.lock;
-        LockedModelLease lease = new LockedModelLease(wasAvailable, null, () -> heldLock.unlock());
+        LockedModelLease lease = new LockedModelLease(wasAvailable, null, () -> this.lock.unlock());
         this.modelAvailable = false;
         return lease;
     }

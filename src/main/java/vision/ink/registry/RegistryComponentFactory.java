@@ -8,8 +8,7 @@ public final class RegistryComponentFactory implements q {
 
     @Override
     public final Object a(o container) {
-        Class<RecognizerRegistry.RegisteredRecognizer> cls = RecognizerRegistry.RegisteredRecognizer.class;
         // The registry receives every RegisteredRecognizer the container supplies.
-        return new RecognizerRegistry(container.d(cls));
+        return new RecognizerRegistry(container.d(RecognizerRegistry.RegisteredRecognizer.class));
     }
 }

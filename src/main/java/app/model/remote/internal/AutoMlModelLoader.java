@@ -28,7 +28,7 @@ public final class AutoMlModelLoader implements f_2 {
     @Override
     public k a(d_2 modelInfo) throws a_2 {
         if (modelInfo instanceof c.b.i.a.c.a_2) {
-            Object firebaseModelSource = (((c.b.i.a.c.a_2) modelInfo).g());
+            Object firebaseModelSource = ((c.b.i.a.c.a_2) modelInfo).g();
             if (firebaseModelSource instanceof RemoteModel) {
                 return retriever.fetchModelInfo(modelInfo, eventLogger);
             }

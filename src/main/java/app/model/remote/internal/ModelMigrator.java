@@ -77,8 +77,7 @@ public final class ModelMigrator extends c_2 {
             return;
         }
         final File newModelFile = new File(newModelDir, "model.tflite");
-        File oldFile = new File(versionDir, "model.tflite");
-        g(oldFile, newModelFile);
+        g(new File(versionDir, "model.tflite"), newModelFile);
         g(new File(versionDir, "labels.txt"), new File(newModelDir, "labels.txt"));
         g(new File(versionDir, "manifest.json"), new File(newModelDir, "manifest.json"));
         // modelDir is passed to a.b right after the three g calls, whether or not the a.h check

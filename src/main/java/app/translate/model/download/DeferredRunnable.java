@@ -8,7 +8,7 @@ public final class DeferredRunnable implements Runnable {
     }
 
     public static Runnable create(DownloadTask task) {
-        return new app.translate.model.download.DeferredRunnable(task);
+        return new DeferredRunnable(task);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ModelManager implements c.b.i.a.d.q.n {
         // English needs no download and gets no wait; every other language runs only after
         // initTask, with a downloader obtained with true.
         return translatorModel.getLanguageCode().equals("en")?o.g((Object)null): this.initTask.k(g_2.f(),  task->
-            ModelManager.this.loader.getModelDownloader(translatorModel, true).download(conditions));
+            this.loader.getModelDownloader(translatorModel, true).download(conditions));
     }
 
     @Override
@@ -78,13 +78,12 @@ public final class ModelManager implements c.b.i.a.d.q.n {
         return translatorModel.getLanguageCode().equals("en")?o.g((Object)null): this.initTask.i(g_2.f(),
             new ModelDeleteContinuation(this, translatorModel)).b( task-> {
                 boolean success = task.q();
-                ss logger = ModelManager.this.logger;
                 ub elementBuilder = vb.o();
                 va modelDownloadLogRequestBuilder = wa.n();
                 modelDownloadLogRequestBuilder.v(ed.BASE_TRANSLATE);
                 modelDownloadLogRequestBuilder.w(success);
                 elementBuilder.I((wa)modelDownloadLogRequestBuilder.s());
-                logger.a(elementBuilder, fb.REMOTE_MODEL_DELETE_ON_DEVICE);
+                this.logger.a(elementBuilder, fb.REMOTE_MODEL_DELETE_ON_DEVICE);
             }
         );
     }
@@ -95,16 +94,15 @@ public final class ModelManager implements c.b.i.a.d.q.n {
     public final l<Boolean> checkModelDownloaded(TranslatorRemoteModel model) {
         // English is always reported as downloaded.
         return model.getLanguageCode().equals("en")?o.g(Boolean.valueOf(true)): this.initTask.i(g_2.f(), task ->
-            ModelManager.this.loader.getModelDownloader(model, false).isModelDownloaded()).b( task-> {
+            this.loader.getModelDownloader(model, false).isModelDownloaded()).b( task-> {
                 // Unboxing throws NullPointerException if the finished task holds null.
                 boolean downloaded = (Boolean)task.m();
-                ss logger = ModelManager.this.logger;
                 ub elementBuilder = vb.o();
                 lc modelDownloadLogRequestBuilder = mc.n();
                 modelDownloadLogRequestBuilder.v(ed.BASE_TRANSLATE);
                 modelDownloadLogRequestBuilder.w(downloaded);
                 elementBuilder.H((mc)modelDownloadLogRequestBuilder.s());
-                logger.a(elementBuilder, fb.REMOTE_MODEL_IS_DOWNLOADED);
+                this.logger.a(elementBuilder, fb.REMOTE_MODEL_IS_DOWNLOADED);
             }
         );
     }
