@@ -1,6 +1,9 @@
 package entities.extraction;
 
 import androidx.annotation.RecentlyNonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 import java.util.List;
@@ -8,13 +11,13 @@ import java.util.List;
 /**
  * Extractor that can be closed directly.
  */
-public interface EntityExtractor extends Closeable, b.m.h_2 {
+public interface EntityExtractor extends Closeable, LifecycleObserver {
     c.b.a.c.q.l<List<AnnotatedSpan>> extractEntities(@RecentlyNonNull ExtractionParams params);
 
     /**
      * Annotated for ON_DESTROY, so close may run from that event as well as from callers.
      */
-    @b.m.r(b.m.e_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     void close();
 }

@@ -1,9 +1,9 @@
 package languageid.api;
 
 import androidx.annotation.RecentlyNonNull;
-
-import b.m.h_2;
-import b.m.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import c.b.a.c.q.l;
 
@@ -17,7 +17,7 @@ import java.util.List;
  *
  * <p>Extends Closeable and is closed when the observed lifecycle is destroyed.
  */
-public interface LanguageIdentifier extends Closeable, h_2 {
+public interface LanguageIdentifier extends Closeable, LifecycleObserver {
 
   /**
    * Identifies the primary language in the input text.
@@ -40,6 +40,6 @@ public interface LanguageIdentifier extends Closeable, h_2 {
    * declares no checked IOException, so callers need no catch.
    */
   @Override
-  @r(b.m.e_2.a_2.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   void close();
 }

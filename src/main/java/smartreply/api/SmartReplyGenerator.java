@@ -1,9 +1,9 @@
 package smartreply.api;
 
 import androidx.annotation.RecentlyNonNull;
-
-import b.m.h_2;
-import b.m.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import c.b.a.c.q.l;
 
@@ -15,7 +15,7 @@ import java.util.List;
  *
  * <p>Extends Closeable and is closed when the observed lifecycle is destroyed.
  */
-public interface SmartReplyGenerator extends Closeable, h_2 {
+public interface SmartReplyGenerator extends Closeable, LifecycleObserver {
   /**
    * Returns a list of smart reply suggestions based on the input conversation.
    *
@@ -31,6 +31,6 @@ public interface SmartReplyGenerator extends Closeable, h_2 {
    * ends. No checked exception is declared.
    */
   @Override
-  @r(b.m.e_2.a_2.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   void close();
 }
