@@ -24,8 +24,8 @@ public class WearableReceiver extends BroadcastReceiver {
 
         // The cast requires the application class to be WearNotesApplication.
         WearNotesApplication application = (WearNotesApplication) context.getApplicationContext();
-        Tracker mTracker = application.getDefaultTracker();
-        mTracker.setScreenName("WearNotes-wearable-note-dismiss");
-        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+        Tracker tracker = application.getDefaultTracker();
+        tracker.setScreenName("WearNotes-wearable-note-dismiss");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 }

@@ -34,7 +34,6 @@ public class VisionCameraFragment extends Fragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getArguments();
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
     }
