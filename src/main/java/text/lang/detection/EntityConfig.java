@@ -28,7 +28,7 @@ public final class EntityConfig {
 
     public final TextClassifier.EntityConfig getEntityConfig() {
         // The EntityConfig builder exists from API 29; earlier versions use the static factories.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextClassifier.EntityConfig.Builder builder = new TextClassifier.EntityConfig.Builder();
             builder.setIncludedTypes(this.includedTypes);
             builder.setExcludedTypes(this.excludedTypes);

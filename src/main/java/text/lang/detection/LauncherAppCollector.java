@@ -34,8 +34,8 @@ public final class LauncherAppCollector {
     public final Void refreshApps() {
         // With launchers excluded, nothing is queried and the cache stays untouched.
         if (this.includeLaunchers) {
-            Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
-            launcherIntent.addCategory("android.intent.category.LAUNCHER");
+            Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
+            launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             mn listBuilder = nn.J();
             for (ResolveInfo resolveInfo : this.context.getPackageManager().queryIntentActivities(launcherIntent, 0)) {
                 kn appBuilder = ln.J();

@@ -24,10 +24,10 @@ public final class PackageRestrictions implements AppInfoSource {
         Bundle userRestrictions;
         PackageManager packageManager = context.getPackageManager();
         // getUserRestrictions needs API 18, so older versions use Bundle.EMPTY.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             userRestrictions = Bundle.EMPTY;
         } else {
-            Object systemService = context.getSystemService("user");
+            Object systemService = context.getSystemService(Context.USER_SERVICE);
             // A missing or unexpected service gives an empty Bundle rather than null.
             if (systemService instanceof UserManager) {
                 userRestrictions = ((UserManager) systemService).getUserRestrictions();

@@ -25,8 +25,8 @@ public final class TextClassifierRegistry {
         this.context = context;
         // API 26 and above wrap the system text classifier; older versions use
         // LegacyClassifierFactory.
-        if (Build.VERSION.SDK_INT >= 26) {
-            TextClassifier textClassifier = ((TextClassificationManager) context.getSystemService("textclassification")).getTextClassifier();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            TextClassifier textClassifier = ((TextClassificationManager) context.getSystemService(Context.TEXT_CLASSIFICATION_SERVICE)).getTextClassifier();
             this.classifier = new PlatformTextClassifier(context, textClassifier);
         } else {
             this.classifier = LegacyClassifierFactory.create(context);

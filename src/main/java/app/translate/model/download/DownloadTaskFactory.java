@@ -55,7 +55,7 @@ public final class DownloadTaskFactory {
                 this.executor,
                 modelDir,
                 new ModelFilesHelper(modelDir),
-                (DownloadManager) this.context.getSystemService("download"),
+                (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE),
                 this.clock,
                 this.options,
                 new Placeholder()
