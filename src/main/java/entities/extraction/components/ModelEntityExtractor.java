@@ -123,7 +123,6 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
     public final a5<AnnotatedSpan> extractAnnotations(ExtractionParams extractionParams) {
         // Checked against null because e clears textClassifier and c may not have run yet.
         TextClassifierLib classifier = s.l(this.textClassifier, "TextClassifier instance was released.");
-        Locale requestedLocale = extractionParams.getLocale();
         i0 request = new i0(extractionParams.getText());
         request.a(q0.RAW);
         m0 entityConfig = new m0();
@@ -133,8 +132,8 @@ public final class ModelEntityExtractor extends c.b.i.a.d.l {
         request.d(extractionParams.getReferenceTime());
         request.e(extractionParams.getTimeZone());
         // A null locale falls back to the device default locale.
-        Locale locale = requestedLocale;
-        if (requestedLocale == null) {
+        Locale locale = extractionParams.getLocale();
+        if (locale == null) {
             locale = Locale.getDefault();
         }
         request.b(b.f.m.c_2.a(locale));
